@@ -161,7 +161,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 		return (f != null) ? (Message) f.invoke(this, replyToAll, setAnswered) : super.reply(replyToAll, setAnswered);
 	}
 
-	public Address[] getRecipients(RecipientType type) throws MessagingException {
+	public Address[] getRecipients(Message.RecipientType type) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("getRecipients") : null);
 		return (f != null) ? (Address[]) f.invoke(this, type) : super.getRecipients(type);
 	}
@@ -215,7 +215,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 	 * The four setRecipients and addRecipients overloads each share a key by name. The second
 	 * argument may be a String or an Address[], so the function must tell them apart by type.
 	 */
-	public void setRecipients(RecipientType type, String addresses) throws MessagingException {
+	public void setRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("setRecipients") : null);
 		if (f != null)
 			f.invoke(this, type, addresses);
@@ -303,7 +303,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 			super.setText(text, charset, subtype);
 	}
 
-	public void setRecipient(RecipientType type, Address address) throws MessagingException {
+	public void setRecipient(Message.RecipientType type, Address address) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("setRecipient") : null);
 		if (f != null)
 			f.invoke(this, type, address);
@@ -324,7 +324,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 			super.setFrom();
 	}
 
-	public void addRecipients(RecipientType type, Address[] addrs) throws MessagingException {
+	public void addRecipients(Message.RecipientType type, Address[] addrs) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("addRecipients") : null);
 		if (f != null)
 			f.invoke(this, type, addrs);
@@ -372,7 +372,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 		return (f != null) ? ((Number) f.invoke(this)).intValue() : super.hashCode();
 	}
 
-	public void addRecipient(RecipientType type, Address address) throws MessagingException {
+	public void addRecipient(Message.RecipientType type, Address address) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("addRecipient") : null);
 		if (f != null)
 			f.invoke(this, type, address);
@@ -380,7 +380,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 			super.addRecipient(type, address);
 	}
 
-	public void addRecipients(RecipientType type, String addresses) throws MessagingException {
+	public void addRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("addRecipients") : null);
 		if (f != null)
 			f.invoke(this, type, addresses);
@@ -616,7 +616,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 			super.setFlags(flags, set);
 	}
 
-	public void setRecipients(RecipientType type, Address[] addrs) throws MessagingException {
+	public void setRecipients(Message.RecipientType type, Address[] addrs) throws MessagingException {
 		IFn f = (IFn) ((fnMap != null) ? fnMap.valAt("setRecipients") : null);
 		if (f != null)
 			f.invoke(this, type, addrs);
