@@ -70,7 +70,7 @@ public class MimeMessage$ff19274a extends javax.mail.internet.MimeMessage implem
 	 * back to the superclass.
 	 */
 	public void __initClojureFnMappings(IPersistentMap m) {
-		this.fnMap = (m);
+		this.fnMap = m;
 	}
 
 	/**
